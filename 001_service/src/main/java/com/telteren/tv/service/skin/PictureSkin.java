@@ -403,7 +403,7 @@ public class PictureSkin {
 
     public boolean setPCPhase(int phase) {
         try {
-            return iTvServicePicture.setPCClock(phase);
+            return iTvServicePicture.setPCPhase(phase);
         } catch (RemoteException e) {
             e.printStackTrace();
         }

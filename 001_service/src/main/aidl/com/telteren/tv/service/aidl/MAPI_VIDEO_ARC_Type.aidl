@@ -1,0 +1,3 @@
+package com.telteren.tv.service.aidl;
+
+parcelable MAPI_VIDEO_ARC_Type;

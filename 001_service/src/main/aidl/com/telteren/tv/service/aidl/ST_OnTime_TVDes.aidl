@@ -1,0 +1,3 @@
+package com.telteren.tv.service.aidl;
+
+parcelable ST_OnTime_TVDes;

@@ -1,0 +1,3 @@
+package com.telteren.tv.service.aidl;
+
+parcelable T_MS_COLOR_TEMPEX_DATA;

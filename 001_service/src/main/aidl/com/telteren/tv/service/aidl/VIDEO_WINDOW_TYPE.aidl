@@ -1,0 +1,3 @@
+package com.telteren.tv.service.aidl;
+
+parcelable VIDEO_WINDOW_TYPE;
