@@ -6,6 +6,9 @@ import android.os.Looper;
 
 import com.telteren.tv.service.standin.TvServicesStandIn;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -15,7 +18,12 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public abstract class ConnectedSkins {
     protected final Application app = RuntimeEnvironment.getApplication();
-    protected final Handler handler = new Handler(Looper.getMainLooper());
+    /** Each message the handler given to connect receives, as "what/Index". */
+    protected final List<String> received = new ArrayList<>();
+    protected final Handler handler = new Handler(Looper.getMainLooper(), msg -> {
+        received.add(msg.what + "/" + msg.getData().getInt("Index"));
+        return true;
+    });
     protected final CommonSkin common = new CommonSkin(app);
     protected final AudioSkin audio = new AudioSkin(app);
     protected final PictureSkin picture = new PictureSkin(app);
