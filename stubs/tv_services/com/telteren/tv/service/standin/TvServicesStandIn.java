@@ -523,7 +523,8 @@ public class TvServicesStandIn extends ITvServiceServer.Stub {
         @Override
         public ST_Time getCurTimer() {
             ST_Time now = new ST_Time();
-            now.setToNow();
+            // The host's clock: Time.setToNow would read Robolectric's, which starts at 1970.
+            now.set(System.currentTimeMillis());
             return now;
         }
 
