@@ -2,6 +2,7 @@ package com.telteren.tv.service.skin;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -66,7 +67,7 @@ public class TimerSkinTest extends ConnectedSkins {
         assertFalse(timer.setOnTimeEvent(event));
         assertFalse(timer.setSleepMode(EN_SLEEP_TIME_STATE.STATE_SLEEP_TOTAL));
         assertSame(onTimer, tv.onTimer);
-        assertEquals(null, tv.onTimeEvent);
+        assertNull(tv.onTimeEvent);
         assertEquals(EN_SLEEP_TIME_STATE.STATE_SLEEP_OFF, tv.sleepMode);
     }
 }
