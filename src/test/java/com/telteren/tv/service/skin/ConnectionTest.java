@@ -22,6 +22,21 @@ public class ConnectionTest extends ConnectedSkins {
     }
 
     @Test
+    public void disconnectEndsEachConnectionUntilTheNextConnect() {
+        tv.mainSource = EN_INPUT_SOURCE_TYPE.E_INPUT_SOURCE_HDMI;
+        common.disconnect();
+        audio.disconnect();
+        picture.disconnect();
+        pip.disconnect();
+        s3d.disconnect();
+        timer.disconnect();
+        assertFalse(common.isConnectionOk() || audio.isConnectionOk() || picture.isConnectionOk()
+                || pip.isConnectionOk() || s3d.isConnectionOk() || timer.isConnectionOk());
+        assertEquals(EN_INPUT_SOURCE_TYPE.E_INPUT_SOURCE_ATV, common.GetCurrentInputSource());
+        assertTrue(common.connect(handler));
+    }
+
+    @Test
     public void withNoServiceConnectFailsAndGuardedCallsFallBack() {
         ShadowServiceManager.setServiceAvailability("tv_services", false);
         CommonSkin unconnected = new CommonSkin(app);

@@ -87,6 +87,8 @@ public class AudioSkin {
     }
 
     public void disconnect() {
+        iTvServiceAudio = null;
+        handler = null;
     }
 
     /**

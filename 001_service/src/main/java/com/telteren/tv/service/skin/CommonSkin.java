@@ -106,11 +106,13 @@ public class CommonSkin
     }
     
     /**
-     * The handler and the service interface are left as they are, so isConnectionOk still reports
-     * the earlier state afterwards.
+     * Drops the handler and the service interface that connect stored, so isConnectionOk reports
+     * false afterwards.
      */
     public void disconnect()
     {
+        iTvServiceCommon = null;
+        handler = null;
     }
     
     public boolean isConnectionOk()

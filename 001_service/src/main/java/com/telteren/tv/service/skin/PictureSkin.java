@@ -110,6 +110,8 @@ public class PictureSkin {
     }
 
     public void disconnect() {
+        iTvServicePicture = null;
+        handler = null;
     }
 
     /**

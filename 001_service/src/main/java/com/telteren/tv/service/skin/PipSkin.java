@@ -95,6 +95,8 @@ public class PipSkin {
     }   
 
     public void disconnect() {
+        iTvServicePip = null;
+        handler = null;
     }
 
     /**

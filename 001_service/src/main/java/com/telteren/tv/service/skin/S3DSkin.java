@@ -84,6 +84,8 @@ public class S3DSkin {
 	 * End connection and IPC with ITvServiceServerS3D .
 	 */
 	public void disconnect() {
+		iTvServiceS3D = null;
+		handler = null;
 	}
 
 	/**

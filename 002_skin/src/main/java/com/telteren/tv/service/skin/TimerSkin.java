@@ -87,6 +87,8 @@ public class TimerSkin {
 	 */
 	public void disconnect(){
 		
+		iTvServiceTimer = null;
+		handler = null;
 	}
 
 	/**
