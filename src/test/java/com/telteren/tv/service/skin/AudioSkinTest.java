@@ -82,4 +82,12 @@ public class AudioSkinTest extends ConnectedSkins {
                 audio.getPowerOnOffMusic(), audio.getWallmusic(), audio.getSeparateHear(), audio.getDGClarity(),
                 audio.getTrueBass()));
     }
+
+    @Test
+    public void afterDisconnectToneCallsFallBack() {
+        audio.disconnect();
+        assertFalse(audio.setBass(10));
+        assertEquals(-1, audio.getBass());
+        audio.volumeUp();
+    }
 }

@@ -5,6 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.os.Binder;
+import android.os.DeadObjectException;
+import android.os.Parcel;
+import android.os.RemoteException;
+
 import com.telteren.tv.service.aidl.EN_INPUT_SOURCE_TYPE;
 import com.telteren.tv.service.aidl.EN_MS_LANGUAGE;
 import com.telteren.tv.service.aidl.EN_TIME_ON_TIME_SOURCE;
@@ -135,5 +140,23 @@ public class CommonSkinTest extends ConnectedSkins {
         assertEquals(EN_ThreeD_OSD_TYPE.E_ThreeD_OSD_TYPE_TOP_BOTTOM, tv.osd3dFormat);
         common.setHotkeyEnableOrNot(false);
         assertFalse(tv.hotkeyEnabled);
+    }
+
+    @Test
+    public void afterDisconnectSurfaceViewAndOsdLanguageFallBack() {
+        common.disconnect();
+        common.openSurfaceView(0, 0, 1920, 1080);
+        assertFalse(common.setOsdLanguage(EN_MS_LANGUAGE.E_CHINESE));
+    }
+
+    @Test
+    public void anUpgradeWhoseRemoteCallFailsIsAFailure() {
+        common.tvServiceCommonConnection.onServiceConnected(null, new Binder() {
+            @Override
+            protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+                throw new DeadObjectException();
+            }
+        });
+        assertFalse(common.upgrade("usb", "/cache/update.bin"));
     }
 }

@@ -109,4 +109,11 @@ public class PictureSkinTest extends ConnectedSkins {
         picture.enter4K2KMode(EN_4K2K_MODE.E_NORMAL_MODE);
         assertFalse(picture.is4K2KMode());
     }
+
+    @Test
+    public void afterDisconnectPcImageCallsFallBack() {
+        picture.disconnect();
+        assertFalse(picture.setPCPhase(40));
+        assertEquals(-1, picture.getPCPhase());
+    }
 }

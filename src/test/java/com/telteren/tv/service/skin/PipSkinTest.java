@@ -118,4 +118,11 @@ public class PipSkinTest extends ConnectedSkins {
         assertTrue(pip.isPipModeEnabled());
         assertEquals(EN_PIP_MODE.PIP_MODE_PIP, pip.getPipMode());
     }
+
+    @Test
+    public void afterDisconnectPipOnFlagFallsBack() {
+        pip.disconnect();
+        assertFalse(pip.setPipOnFlag(true));
+        assertFalse(pip.getIsPipOn());
+    }
 }

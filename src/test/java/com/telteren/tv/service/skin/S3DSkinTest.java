@@ -1,6 +1,8 @@
 package com.telteren.tv.service.skin;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
@@ -53,5 +55,12 @@ public class S3DSkinTest extends ConnectedSkins {
     public void anIndexOutsideTheFormatsThrows() {
         s3d.setDisplayFormatForUI(TvOsType.Enum3dType.values().length);
         assertThrows(ArrayIndexOutOfBoundsException.class, s3d::getCurrent3dFormat);
+    }
+
+    @Test
+    public void afterDisconnectCallsFallBack() {
+        s3d.disconnect();
+        assertFalse(s3d.set3DDepthMode(5));
+        assertNull(s3d.getCurrent3dFormat());
     }
 }

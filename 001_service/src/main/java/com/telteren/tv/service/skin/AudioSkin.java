@@ -55,7 +55,7 @@ public class AudioSkin {
         }
 
         public void onServiceDisconnected(ComponentName comp) {
-            // After this, the guarded methods (sound mode, volume, earphone volume, mute) log and
+            // After this, every method below logs and
             // return their fallback values. isConnectionOk returns false.
             iTvServiceAudio = null;
         }
@@ -253,10 +253,13 @@ public class AudioSkin {
     }
 
     /**
-     * From here on, values are passed to the service unchanged, with no range check, and the
-     * interface reference is not tested first.
+     * From here on, values are passed to the service unchanged, with no range check.
      */
     public boolean setBass(int bassValue) {
+        if (iTvServiceAudio == null) {
+            Log.e(this.toString(), "Audio service head is null!\t" + new Exception().getStackTrace() [0].getMethodName());
+            return false;
+        }
         try {
             return iTvServiceAudio.setBass(bassValue);
         } catch (RemoteException e) {
@@ -269,6 +272,10 @@ public class AudioSkin {
      * -1 signals a failed remote call. A caller should treat it as "unknown", not as a setting.
      */
     public int getBass() {
+        if (iTvServiceAudio == null) {
+            Log.e(this.toString(), "Audio service head is null!\t" + new Exception().getStackTrace() [0].getMethodName());
+            return -1;
+        }
         try {
             return iTvServiceAudio.getBass();
         } catch (RemoteException e) {
@@ -278,6 +285,10 @@ public class AudioSkin {
     }
 
     public boolean setTreble(int trebleValue) {
+        if (iTvServiceAudio == null) {
+            Log.e(this.toString(), "Audio service head is null!\t" + new Exception().getStackTrace() [0].getMethodName());
+            return false;
+        }
 
         try {
             return iTvServiceAudio.setTreble(trebleValue);
@@ -288,6 +299,10 @@ public class AudioSkin {
     }
 
     public int getTreble() {
+        if (iTvServiceAudio == null) {
+            Log.e(this.toString(), "Audio service head is null!\t" + new Exception().getStackTrace() [0].getMethodName());
+            return -1;
+        }
 
         try {
             return iTvServiceAudio.getTreble();
@@ -298,6 +313,10 @@ public class AudioSkin {
     }
 
     public boolean setBalance(int balanceValue) {
+        if (iTvServiceAudio == null) {
+            Log.e(this.toString(), "Audio service head is null!\t" + new Exception().getStackTrace() [0].getMethodName());
+            return false;
+        }
 
         try {
             return iTvServiceAudio.setBalance(balanceValue);
@@ -308,6 +327,10 @@ public class AudioSkin {
     }
 
     public int getBalance() {
+        if (iTvServiceAudio == null) {
+            Log.e(this.toString(), "Audio service head is null!\t" + new Exception().getStackTrace() [0].getMethodName());
+            return -1;
+        }
 
         try {
             return iTvServiceAudio.getBalance();
@@ -318,6 +341,10 @@ public class AudioSkin {
     }
 
     public boolean setAVCMode(boolean enable) {
+        if (iTvServiceAudio == null) {
+            Log.e(this.toString(), "Audio service head is null!\t" + new Exception().getStackTrace() [0].getMethodName());
+            return false;
+        }
 
         try {
             return iTvServiceAudio.setAVCMode(enable);
@@ -328,6 +355,10 @@ public class AudioSkin {
     }
 
     public boolean getAVCMode() {
+        if (iTvServiceAudio == null) {
+            Log.e(this.toString(), "Audio service head is null!\t" + new Exception().getStackTrace() [0].getMethodName());
+            return false;
+        }
 
         try {
             return iTvServiceAudio.getAVCMode();
@@ -338,6 +369,10 @@ public class AudioSkin {
     }
 
     public boolean setSurroundMode(EN_SURROUND_MODE enSurroundMode) {
+        if (iTvServiceAudio == null) {
+            Log.e(this.toString(), "Audio service head is null!\t" + new Exception().getStackTrace() [0].getMethodName());
+            return false;
+        }
 
         try {
             return iTvServiceAudio.setSurroundMode(enSurroundMode);
@@ -348,6 +383,10 @@ public class AudioSkin {
     }
 
     public EN_SURROUND_MODE getSurroundMode() {
+        if (iTvServiceAudio == null) {
+            Log.e(this.toString(), "Audio service head is null!\t" + new Exception().getStackTrace() [0].getMethodName());
+            return null;
+        }
 
         try {
             return iTvServiceAudio.getSurroundMode();
@@ -358,6 +397,10 @@ public class AudioSkin {
     }
 
     public boolean setSpdifOutMode(EN_SPDIF_OUT_MODE enSpdifOutMode) {
+        if (iTvServiceAudio == null) {
+            Log.e(this.toString(), "Audio service head is null!\t" + new Exception().getStackTrace() [0].getMethodName());
+            return false;
+        }
 
         try {
             return iTvServiceAudio.setSpdifOutMode(enSpdifOutMode);
@@ -368,6 +411,10 @@ public class AudioSkin {
     }
 
     public EN_SPDIF_OUT_MODE getSpdifOutMode() {
+        if (iTvServiceAudio == null) {
+            Log.e(this.toString(), "Audio service head is null!\t" + new Exception().getStackTrace() [0].getMethodName());
+            return null;
+        }
 
         try {
             return iTvServiceAudio.getSpdifOutMode();
@@ -382,6 +429,10 @@ public class AudioSkin {
      * fails.
      */
     public boolean setEqBand120(int Eq120Value) {
+        if (iTvServiceAudio == null) {
+            Log.e(this.toString(), "Audio service head is null!\t" + new Exception().getStackTrace() [0].getMethodName());
+            return false;
+        }
 
         try {
             return iTvServiceAudio.setEqBand120(Eq120Value);
@@ -392,6 +443,10 @@ public class AudioSkin {
     }
 
     public int getEqBand120() {
+        if (iTvServiceAudio == null) {
+            Log.e(this.toString(), "Audio service head is null!\t" + new Exception().getStackTrace() [0].getMethodName());
+            return -1;
+        }
 
         try {
             return iTvServiceAudio.getEqBand120();
@@ -402,6 +457,10 @@ public class AudioSkin {
     }
 
     public boolean setEqBand500(int Eq500Value) {
+        if (iTvServiceAudio == null) {
+            Log.e(this.toString(), "Audio service head is null!\t" + new Exception().getStackTrace() [0].getMethodName());
+            return false;
+        }
         try {
             return iTvServiceAudio.setEqBand500(Eq500Value);
         } catch (RemoteException e) {
@@ -411,6 +470,10 @@ public class AudioSkin {
     }
 
     public int getEqBand500() {
+        if (iTvServiceAudio == null) {
+            Log.e(this.toString(), "Audio service head is null!\t" + new Exception().getStackTrace() [0].getMethodName());
+            return -1;
+        }
 
         try {
             return iTvServiceAudio.getEqBand500();
@@ -421,6 +484,10 @@ public class AudioSkin {
     }
 
     public boolean setEqBand1500(int Eq1500Value) {
+        if (iTvServiceAudio == null) {
+            Log.e(this.toString(), "Audio service head is null!\t" + new Exception().getStackTrace() [0].getMethodName());
+            return false;
+        }
         try {
             return iTvServiceAudio.setEqBand1500(Eq1500Value);
         } catch (RemoteException e) {
@@ -430,6 +497,10 @@ public class AudioSkin {
     }
 
     public int getEqBand1500() {
+        if (iTvServiceAudio == null) {
+            Log.e(this.toString(), "Audio service head is null!\t" + new Exception().getStackTrace() [0].getMethodName());
+            return -1;
+        }
         try {
             return iTvServiceAudio.getEqBand1500();
         } catch (RemoteException e) {
@@ -439,6 +510,10 @@ public class AudioSkin {
     }
 
     public boolean setEqBand5k(int Eq5kValue) {
+        if (iTvServiceAudio == null) {
+            Log.e(this.toString(), "Audio service head is null!\t" + new Exception().getStackTrace() [0].getMethodName());
+            return false;
+        }
         try {
             return iTvServiceAudio.setEqBand5k(Eq5kValue);
         } catch (RemoteException e) {
@@ -448,6 +523,10 @@ public class AudioSkin {
     }
 
     public int getEqBand5k() {
+        if (iTvServiceAudio == null) {
+            Log.e(this.toString(), "Audio service head is null!\t" + new Exception().getStackTrace() [0].getMethodName());
+            return -1;
+        }
         try {
             return iTvServiceAudio.getEqBand5k();
         } catch (RemoteException e) {
@@ -457,6 +536,10 @@ public class AudioSkin {
     }
 
     public boolean setEqBand10k(int Eq10kValue) {
+        if (iTvServiceAudio == null) {
+            Log.e(this.toString(), "Audio service head is null!\t" + new Exception().getStackTrace() [0].getMethodName());
+            return false;
+        }
         try {
             return iTvServiceAudio.setEqBand10k(Eq10kValue);
         } catch (RemoteException e) {
@@ -466,6 +549,10 @@ public class AudioSkin {
     }
 
     public int getEqBand10k() {
+        if (iTvServiceAudio == null) {
+            Log.e(this.toString(), "Audio service head is null!\t" + new Exception().getStackTrace() [0].getMethodName());
+            return -1;
+        }
         try {
             return iTvServiceAudio.getEqBand10k();
         } catch (RemoteException e) {
@@ -475,6 +562,10 @@ public class AudioSkin {
     }
 
     public boolean setBassSwitch(EN_ON_OFF_TYPE enOnOffType) {
+        if (iTvServiceAudio == null) {
+            Log.e(this.toString(), "Audio service head is null!\t" + new Exception().getStackTrace() [0].getMethodName());
+            return false;
+        }
         try {
             return iTvServiceAudio.setBassSwitch(enOnOffType);
         } catch (RemoteException e) {
@@ -488,6 +579,10 @@ public class AudioSkin {
      * EN_ON_OFF_TYPE constants.
      */
     public EN_ON_OFF_TYPE getBassSwitch() {
+        if (iTvServiceAudio == null) {
+            Log.e(this.toString(), "Audio service head is null!\t" + new Exception().getStackTrace() [0].getMethodName());
+            return null;
+        }
         try {
             return iTvServiceAudio.getBassSwitch();
         } catch (RemoteException e) {
@@ -497,6 +592,10 @@ public class AudioSkin {
     }
 
     public boolean setBassVolume( int enONOFFType) {
+        if (iTvServiceAudio == null) {
+            Log.e(this.toString(), "Audio service head is null!\t" + new Exception().getStackTrace() [0].getMethodName());
+            return false;
+        }
         try {
             return iTvServiceAudio.setBassVolume(enONOFFType);
         } catch (RemoteException e) {
@@ -506,6 +605,10 @@ public class AudioSkin {
     }
 
     public int getBassVolume() {
+        if (iTvServiceAudio == null) {
+            Log.e(this.toString(), "Audio service head is null!\t" + new Exception().getStackTrace() [0].getMethodName());
+            return -1;
+        }
         try {
             return iTvServiceAudio.getBassVolume();
         } catch (RemoteException e) {
@@ -515,6 +618,10 @@ public class AudioSkin {
 
     }
     public boolean setPowerOnOffMusic(EN_ON_OFF_TYPE enonofftype ) {
+        if (iTvServiceAudio == null) {
+            Log.e(this.toString(), "Audio service head is null!\t" + new Exception().getStackTrace() [0].getMethodName());
+            return false;
+        }
         try {
             return iTvServiceAudio.setPowerOnOffMusic(enonofftype);
         } catch (RemoteException e) {
@@ -524,6 +631,10 @@ public class AudioSkin {
 
     }
     public EN_ON_OFF_TYPE getPowerOnOffMusic() {
+        if (iTvServiceAudio == null) {
+            Log.e(this.toString(), "Audio service head is null!\t" + new Exception().getStackTrace() [0].getMethodName());
+            return null;
+        }
         try {
             return iTvServiceAudio.getPowerOnOffMusic();
         } catch (RemoteException e) {
@@ -533,6 +644,10 @@ public class AudioSkin {
     }
 
     public boolean setWallmusic(EN_ON_OFF_TYPE enonofftype ) {
+        if (iTvServiceAudio == null) {
+            Log.e(this.toString(), "Audio service head is null!\t" + new Exception().getStackTrace() [0].getMethodName());
+            return false;
+        }
         try {
             return iTvServiceAudio.setWallmusic(enonofftype);
         } catch (RemoteException e) {
@@ -541,6 +656,10 @@ public class AudioSkin {
         }
     }
     public EN_ON_OFF_TYPE getWallmusic() {
+        if (iTvServiceAudio == null) {
+            Log.e(this.toString(), "Audio service head is null!\t" + new Exception().getStackTrace() [0].getMethodName());
+            return null;
+        }
         try {
             return iTvServiceAudio.getWallmusic();
         } catch (RemoteException e) {
@@ -550,6 +669,10 @@ public class AudioSkin {
     }
 
     public boolean setSeparateHear(EN_ON_OFF_TYPE enonofftype ) {
+        if (iTvServiceAudio == null) {
+            Log.e(this.toString(), "Audio service head is null!\t" + new Exception().getStackTrace() [0].getMethodName());
+            return false;
+        }
         try {
             return iTvServiceAudio.setSeparateHear(enonofftype);
         } catch (RemoteException e) {
@@ -558,6 +681,10 @@ public class AudioSkin {
         }
     }
     public EN_ON_OFF_TYPE getSeparateHear() {
+        if (iTvServiceAudio == null) {
+            Log.e(this.toString(), "Audio service head is null!\t" + new Exception().getStackTrace() [0].getMethodName());
+            return null;
+        }
         try {
             return iTvServiceAudio.getSeparateHear();
         } catch (RemoteException e) {
@@ -567,6 +694,10 @@ public class AudioSkin {
     }
 
     public boolean setDGClarity(EN_ON_OFF_TYPE enonofftype ) {
+        if (iTvServiceAudio == null) {
+            Log.e(this.toString(), "Audio service head is null!\t" + new Exception().getStackTrace() [0].getMethodName());
+            return false;
+        }
         try {
             return iTvServiceAudio.setDGClarity(enonofftype);
         } catch (RemoteException e) {
@@ -575,6 +706,10 @@ public class AudioSkin {
         }
     }
     public EN_ON_OFF_TYPE getDGClarity() {
+        if (iTvServiceAudio == null) {
+            Log.e(this.toString(), "Audio service head is null!\t" + new Exception().getStackTrace() [0].getMethodName());
+            return null;
+        }
         try {
             return iTvServiceAudio.getDGClarity();
         } catch (RemoteException e) {
@@ -584,6 +719,10 @@ public class AudioSkin {
     }
 
     public boolean setTrueBass(EN_ON_OFF_TYPE enonofftype ) {
+        if (iTvServiceAudio == null) {
+            Log.e(this.toString(), "Audio service head is null!\t" + new Exception().getStackTrace() [0].getMethodName());
+            return false;
+        }
         try {
             return iTvServiceAudio.setTrueBass(enonofftype);
         } catch (RemoteException e) {
@@ -592,6 +731,10 @@ public class AudioSkin {
         }
     }
     public EN_ON_OFF_TYPE getTrueBass() {
+        if (iTvServiceAudio == null) {
+            Log.e(this.toString(), "Audio service head is null!\t" + new Exception().getStackTrace() [0].getMethodName());
+            return null;
+        }
         try {
             return iTvServiceAudio.getTrueBass();
         } catch (RemoteException e) {
@@ -605,6 +748,10 @@ public class AudioSkin {
      * whether the mode was applied.
      */
     public void setDtvOutputMode(EN_DTV_SOUND_MODE enDtvSoundMode ) {
+        if (iTvServiceAudio == null) {
+            Log.e(this.toString(), "Audio service head is null!\t" + new Exception().getStackTrace() [0].getMethodName());
+            return;
+        }
         try {
             iTvServiceAudio.setDtvOutputMode(enDtvSoundMode);
         } catch (RemoteException e) {
@@ -612,6 +759,10 @@ public class AudioSkin {
         }
     }
     public EN_DTV_SOUND_MODE getDtvOutputMode() {
+        if (iTvServiceAudio == null) {
+            Log.e(this.toString(), "Audio service head is null!\t" + new Exception().getStackTrace() [0].getMethodName());
+            return null;
+        }
         try {
             return iTvServiceAudio.getDtvOutputMode();
         } catch (RemoteException e) {
@@ -625,6 +776,10 @@ public class AudioSkin {
      * done on this side.
      */
     public void volumeUp() {
+        if (iTvServiceAudio == null) {
+            Log.e(this.toString(), "Audio service head is null!\t" + new Exception().getStackTrace() [0].getMethodName());
+            return;
+        }
         try {
             iTvServiceAudio.volumeUp();
         } catch (RemoteException e) {
@@ -635,6 +790,10 @@ public class AudioSkin {
      * As with volumeUp, the lower limit is left to the service, and failures are only printed.
      */
     public void volumeDown() {
+        if (iTvServiceAudio == null) {
+            Log.e(this.toString(), "Audio service head is null!\t" + new Exception().getStackTrace() [0].getMethodName());
+            return;
+        }
         try {
             iTvServiceAudio.volumeDown();
         } catch (RemoteException e) {

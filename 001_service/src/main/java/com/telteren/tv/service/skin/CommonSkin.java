@@ -479,8 +479,13 @@ public class CommonSkin
      */
     public void openSurfaceView(int x, int y, int width, int height)
     {
-        // This method has no null check, so connect must have produced a service interface before
-        // it is called.
+        // The service interface must be set before this call; without it the call only logs.
+        if (iTvServiceCommon == null)
+        {
+            Log.e(this.toString(), "Common service head is null!" + "\t"
+                    + new Exception().getStackTrace()[0].getMethodName());
+            return;
+        }
         try
         {
             iTvServiceCommon.openSurfaceView(x, y, width, height);
@@ -500,6 +505,12 @@ public class CommonSkin
     {
         // This has the same precondition as openSurfaceView: the service interface must already be
         // set.
+        if (iTvServiceCommon == null)
+        {
+            Log.e(this.toString(), "Common service head is null!" + "\t"
+                    + new Exception().getStackTrace()[0].getMethodName());
+            return;
+        }
         try
         {
             iTvServiceCommon.setSurfaceView(x, y, width, height);
@@ -517,6 +528,12 @@ public class CommonSkin
     {
         // This has the same precondition as openSurfaceView: the service interface must already be
         // set.
+        if (iTvServiceCommon == null)
+        {
+            Log.e(this.toString(), "Common service head is null!" + "\t"
+                    + new Exception().getStackTrace()[0].getMethodName());
+            return;
+        }
         try
         {
             iTvServiceCommon.closeSurfaceView();
@@ -534,8 +551,13 @@ public class CommonSkin
      */
     public boolean setOsdLanguage(EN_MS_LANGUAGE eLang)
     {
-        // The service interface must be set before this call; a RemoteException gives true, the
-        // same value as a success.
+        // The service interface must be set before this call; a RemoteException gives false.
+        if (iTvServiceCommon == null)
+        {
+            Log.e(this.toString(), "Common service head is null!" + "\t"
+                    + new Exception().getStackTrace()[0].getMethodName());
+            return false;
+        }
         try
         {
             return iTvServiceCommon.setOsdLanguage(eLang);
@@ -544,7 +566,7 @@ public class CommonSkin
         {
             e.printStackTrace();
         }
-        return true;
+        return false;
     }
     
     /**
@@ -580,6 +602,12 @@ public class CommonSkin
             boolean isType, int mode)
     {
         // The service interface must be set before this call; a RemoteException gives null.
+        if (iTvServiceCommon == null)
+        {
+            Log.e(this.toString(), "Common service head is null!" + "\t"
+                    + new Exception().getStackTrace()[0].getMethodName());
+            return null;
+        }
         try
         {
             return iTvServiceCommon.getPresentFollowingEventInfo(serviceType, serviceNo, isType,
@@ -597,8 +625,13 @@ public class CommonSkin
      */
     public boolean setPowerOnSource(EN_TIME_ON_TIME_SOURCE eSour)
     {
-        // The service interface must be set before this call; a RemoteException gives true, the
-        // same value as a success.
+        // The service interface must be set before this call; a RemoteException gives false.
+        if (iTvServiceCommon == null)
+        {
+            Log.e(this.toString(), "Common service head is null!" + "\t"
+                    + new Exception().getStackTrace()[0].getMethodName());
+            return false;
+        }
         try
         {
             return iTvServiceCommon.setPowerOnSource(eSour);
@@ -607,7 +640,7 @@ public class CommonSkin
         {
             e.printStackTrace();
         }
-        return true;
+        return false;
     }
     
     /**
@@ -637,11 +670,17 @@ public class CommonSkin
      * upgrade the programe.
      * 
      * @param mode,binPath.
-     * @return boolean, the service's result; true if the call fails.
+     * @return boolean, the service's result; false if the call fails.
      */
     public boolean upgrade(String mode, String binPath)
     {
         // The service interface must be set before this call.
+        if (iTvServiceCommon == null)
+        {
+            Log.e(this.toString(), "Common service head is null!" + "\t"
+                    + new Exception().getStackTrace()[0].getMethodName());
+            return false;
+        }
         try
         {
             return iTvServiceCommon.upgrade(mode, binPath);
@@ -650,7 +689,7 @@ public class CommonSkin
         {
             e.printStackTrace();
         }
-        return true;
+        return false;
         
     }
     
@@ -663,6 +702,12 @@ public class CommonSkin
     public int getGpioDeviceStatus(int pinId)
     {
         // The service interface must be set before this call.
+        if (iTvServiceCommon == null)
+        {
+            Log.e(this.toString(), "Common service head is null!" + "\t"
+                    + new Exception().getStackTrace()[0].getMethodName());
+            return -1;
+        }
         try
         {
             return iTvServiceCommon.getGpioDeviceStatus(pinId);
@@ -682,6 +727,12 @@ public class CommonSkin
     public boolean setGpioDeviceStatus(int pinId, boolean enable)
     {
         // The service interface must be set before this call; a RemoteException gives false.
+        if (iTvServiceCommon == null)
+        {
+            Log.e(this.toString(), "Common service head is null!" + "\t"
+                    + new Exception().getStackTrace()[0].getMethodName());
+            return false;
+        }
         try
         {
             return iTvServiceCommon.setGpioDeviceStatus(pinId, enable);
@@ -702,6 +753,12 @@ public class CommonSkin
     public void enterSleepMode(boolean bMode, boolean bNoSignalPwDn)
     {
         // The service interface must be set before this call; a RemoteException is only printed.
+        if (iTvServiceCommon == null)
+        {
+            Log.e(this.toString(), "Common service head is null!" + "\t"
+                    + new Exception().getStackTrace()[0].getMethodName());
+            return;
+        }
         try
         {
             iTvServiceCommon.enterSleepMode(bMode, bNoSignalPwDn);
@@ -718,6 +775,12 @@ public class CommonSkin
     public void rebootSystem(String binPath)
     {
         // The service interface must be set before this call; a RemoteException is only printed.
+        if (iTvServiceCommon == null)
+        {
+            Log.e(this.toString(), "Common service head is null!" + "\t"
+                    + new Exception().getStackTrace()[0].getMethodName());
+            return;
+        }
         try
         {
             iTvServiceCommon.rebootSystem(binPath);
@@ -731,6 +794,12 @@ public class CommonSkin
     public void standbySystem(String pwd)
     {
         // The service interface must be set before this call; a RemoteException is only printed.
+        if (iTvServiceCommon == null)
+        {
+            Log.e(this.toString(), "Common service head is null!" + "\t"
+                    + new Exception().getStackTrace()[0].getMethodName());
+            return;
+        }
         try
         {
             iTvServiceCommon.standbySystem(pwd);
@@ -749,6 +818,12 @@ public class CommonSkin
     public void OSD_Set3Dformat(EN_ThreeD_OSD_TYPE eformat)
     {
         // The service interface must be set before this call; a RemoteException is only printed.
+        if (iTvServiceCommon == null)
+        {
+            Log.e(this.toString(), "Common service head is null!" + "\t"
+                    + new Exception().getStackTrace()[0].getMethodName());
+            return;
+        }
         try
         {
             iTvServiceCommon.OSD_Set3Dformat(eformat);
@@ -767,6 +842,12 @@ public class CommonSkin
     public void setHotkeyEnableOrNot(boolean isEnable)
     {
         // The service interface must be set before this call; a RemoteException is only printed.
+        if (iTvServiceCommon == null)
+        {
+            Log.e(this.toString(), "Common service head is null!" + "\t"
+                    + new Exception().getStackTrace()[0].getMethodName());
+            return;
+        }
         try
         {
             iTvServiceCommon.setHotkeyEnableOrNot(isEnable);
@@ -785,6 +866,11 @@ public class CommonSkin
     public boolean getSourceDetectionEnableOrNot(){
         // The service interface must be set before this call; a RemoteException reads as detection
         // being disabled.
+        if (iTvServiceCommon == null) {
+            Log.e(this.toString(), "Common service head is null!" + "\t"
+                    + new Exception().getStackTrace()[0].getMethodName());
+            return false;
+        }
         try{
             return iTvServiceCommon.getSourceDetectionEnableOrNot();
         }catch (RemoteException e){
@@ -799,6 +885,12 @@ public class CommonSkin
     public void recoverySystem(String binpath)
     {
         // The service interface must be set before this call; a RemoteException is only printed.
+        if (iTvServiceCommon == null)
+        {
+            Log.e(this.toString(), "Common service head is null!" + "\t"
+                    + new Exception().getStackTrace()[0].getMethodName());
+            return;
+        }
         try
         {
             iTvServiceCommon.recoverySystem(binpath);

@@ -205,10 +205,15 @@ public class PictureSkin {
     }
 
     /**
-     * Unlike the guarded methods above, this and the methods below have no null check. Calling
-     * them before a successful connect throws NullPointerException instead of returning false.
+     * Like the methods above, this and the methods below log and return false, -1 or null when
+     * not connected.
      */
     public boolean setVideoItem(EN_MS_VIDEOITEM eIndex, int value) {
+        if (iTvServicePicture == null) {
+            Log.e(this.toString(), "Picture service head is null!\t"
+                    + new Exception().getStackTrace()[0].getMethodName());
+            return false;
+        }
         try {
             return iTvServicePicture.execVideoItem(eIndex, value);
         } catch (RemoteException e) {
@@ -222,6 +227,11 @@ public class PictureSkin {
      * the service.
      */
     public int getVideoItem(EN_MS_VIDEOITEM eIndex) {
+        if (iTvServicePicture == null) {
+            Log.e(this.toString(), "Picture service head is null!\t"
+                    + new Exception().getStackTrace()[0].getMethodName());
+            return -1;
+        }
         int videoItem = -1;
         try {
             videoItem = iTvServicePicture.getVideoItem(eIndex);
@@ -232,6 +242,11 @@ public class PictureSkin {
     }
 
     public boolean setBacklight(int value) {
+        if (iTvServicePicture == null) {
+            Log.e(this.toString(), "Picture service head is null!\t"
+                    + new Exception().getStackTrace()[0].getMethodName());
+            return false;
+        }
         try {
             return iTvServicePicture.setBacklight(value);
         } catch (RemoteException e) {
@@ -244,6 +259,11 @@ public class PictureSkin {
      * Same -1 convention on a RemoteException as the other int getters.
      */
     public int getBacklight() {
+        if (iTvServicePicture == null) {
+            Log.e(this.toString(), "Picture service head is null!\t"
+                    + new Exception().getStackTrace()[0].getMethodName());
+            return -1;
+        }
         int budget = -1;
         try {
             budget = iTvServicePicture.getBacklight();
@@ -254,6 +274,11 @@ public class PictureSkin {
     }
 
     public boolean setColorTempIdx(EN_MS_COLOR_TEMP eColorTemp) {
+        if (iTvServicePicture == null) {
+            Log.e(this.toString(), "Picture service head is null!\t"
+                    + new Exception().getStackTrace()[0].getMethodName());
+            return false;
+        }
         try {
             return iTvServicePicture.setColorTempIdx(eColorTemp);
         } catch (RemoteException e) {
@@ -266,6 +291,11 @@ public class PictureSkin {
      * Null on a RemoteException, the same as the other object-returning getters.
      */
     public EN_MS_COLOR_TEMP getColorTempIdx() {
+        if (iTvServicePicture == null) {
+            Log.e(this.toString(), "Picture service head is null!\t"
+                    + new Exception().getStackTrace()[0].getMethodName());
+            return null;
+        }
         try {
             return iTvServicePicture.getColorTempIdx();
         } catch (RemoteException e) {
@@ -275,6 +305,11 @@ public class PictureSkin {
     }
 
     public boolean setColorTempPara(T_MS_COLOR_TEMPEX_DATA stColorTemp) {
+        if (iTvServicePicture == null) {
+            Log.e(this.toString(), "Picture service head is null!\t"
+                    + new Exception().getStackTrace()[0].getMethodName());
+            return false;
+        }
         try {
             return iTvServicePicture.setColorTempPara(stColorTemp);
         } catch (RemoteException e) {
@@ -284,6 +319,11 @@ public class PictureSkin {
     }
 
     public T_MS_COLOR_TEMPEX_DATA getColorTempPara() {
+        if (iTvServicePicture == null) {
+            Log.e(this.toString(), "Picture service head is null!\t"
+                    + new Exception().getStackTrace()[0].getMethodName());
+            return null;
+        }
         try {
             return iTvServicePicture.getColorTempPara();
         } catch (RemoteException e) {
@@ -293,6 +333,11 @@ public class PictureSkin {
     }
 
     public boolean setMpegNR(EN_MS_MPEG_NR eMpNRIdx) {
+        if (iTvServicePicture == null) {
+            Log.e(this.toString(), "Picture service head is null!\t"
+                    + new Exception().getStackTrace()[0].getMethodName());
+            return false;
+        }
         try {
             return iTvServicePicture.setMpegNR(eMpNRIdx);
         } catch (RemoteException e) {
@@ -302,6 +347,11 @@ public class PictureSkin {
     }
 
     public EN_MS_MPEG_NR getMpegNR() {
+        if (iTvServicePicture == null) {
+            Log.e(this.toString(), "Picture service head is null!\t"
+                    + new Exception().getStackTrace()[0].getMethodName());
+            return null;
+        }
         try {
             return iTvServicePicture.getMpegNR();
         } catch (RemoteException e) {
@@ -311,6 +361,11 @@ public class PictureSkin {
     }
 
     public boolean setNR(EN_MS_NR eNRIdx) {
+        if (iTvServicePicture == null) {
+            Log.e(this.toString(), "Picture service head is null!\t"
+                    + new Exception().getStackTrace()[0].getMethodName());
+            return false;
+        }
         try {
             return iTvServicePicture.setNR(eNRIdx);
         } catch (RemoteException e) {
@@ -320,6 +375,11 @@ public class PictureSkin {
     }
 
     public EN_MS_NR getNR() {
+        if (iTvServicePicture == null) {
+            Log.e(this.toString(), "Picture service head is null!\t"
+                    + new Exception().getStackTrace()[0].getMethodName());
+            return null;
+        }
         try {
             return iTvServicePicture.getNR();
         } catch (RemoteException e) {
@@ -329,6 +389,11 @@ public class PictureSkin {
     }
 
     public boolean setMWEStatus(EN_MWE_TYPE eMWE) {
+        if (iTvServicePicture == null) {
+            Log.e(this.toString(), "Picture service head is null!\t"
+                    + new Exception().getStackTrace()[0].getMethodName());
+            return false;
+        }
         try {
             return iTvServicePicture.setMWEStatus(eMWE);
         } catch (RemoteException e) {
@@ -338,6 +403,11 @@ public class PictureSkin {
     }
 
     public EN_MWE_TYPE getMWEStatus() {
+        if (iTvServicePicture == null) {
+            Log.e(this.toString(), "Picture service head is null!\t"
+                    + new Exception().getStackTrace()[0].getMethodName());
+            return null;
+        }
         try {
             return iTvServicePicture.getMWEStatus();
         } catch (RemoteException e) {
@@ -347,6 +417,11 @@ public class PictureSkin {
     }
 
     public boolean setPCHPos(int hpos) {
+        if (iTvServicePicture == null) {
+            Log.e(this.toString(), "Picture service head is null!\t"
+                    + new Exception().getStackTrace()[0].getMethodName());
+            return false;
+        }
         try {
             return iTvServicePicture.setPCHPos(hpos);
         } catch (RemoteException e) {
@@ -356,6 +431,11 @@ public class PictureSkin {
     }
 
     public int getPCHPos() {
+        if (iTvServicePicture == null) {
+            Log.e(this.toString(), "Picture service head is null!\t"
+                    + new Exception().getStackTrace()[0].getMethodName());
+            return -1;
+        }
         int hpos = -1;
         try {
             hpos = iTvServicePicture.getPCHPos();
@@ -366,6 +446,11 @@ public class PictureSkin {
     }
 
     public boolean setPCVPos(int vpos) {
+        if (iTvServicePicture == null) {
+            Log.e(this.toString(), "Picture service head is null!\t"
+                    + new Exception().getStackTrace()[0].getMethodName());
+            return false;
+        }
         try {
             return iTvServicePicture.setPCVPos(vpos);
         } catch (RemoteException e) {
@@ -375,6 +460,11 @@ public class PictureSkin {
     }
 
     public int getPCVPos() {
+        if (iTvServicePicture == null) {
+            Log.e(this.toString(), "Picture service head is null!\t"
+                    + new Exception().getStackTrace()[0].getMethodName());
+            return -1;
+        }
         int vpos = -1;
         try {
             vpos = iTvServicePicture.getPCVPos();
@@ -385,6 +475,11 @@ public class PictureSkin {
     }
 
     public boolean setPCClock(int clock) {
+        if (iTvServicePicture == null) {
+            Log.e(this.toString(), "Picture service head is null!\t"
+                    + new Exception().getStackTrace()[0].getMethodName());
+            return false;
+        }
         try {
             return iTvServicePicture.setPCClock(clock);
         } catch (RemoteException e) {
@@ -394,6 +489,11 @@ public class PictureSkin {
     }
 
     public int getPCClock() {
+        if (iTvServicePicture == null) {
+            Log.e(this.toString(), "Picture service head is null!\t"
+                    + new Exception().getStackTrace()[0].getMethodName());
+            return -1;
+        }
         int clock = -1;
         try {
             clock = iTvServicePicture.getPCClock();
@@ -404,6 +504,11 @@ public class PictureSkin {
     }
 
     public boolean setPCPhase(int phase) {
+        if (iTvServicePicture == null) {
+            Log.e(this.toString(), "Picture service head is null!\t"
+                    + new Exception().getStackTrace()[0].getMethodName());
+            return false;
+        }
         try {
             return iTvServicePicture.setPCPhase(phase);
         } catch (RemoteException e) {
@@ -413,6 +518,11 @@ public class PictureSkin {
     }
 
     public int getPCPhase() {
+        if (iTvServicePicture == null) {
+            Log.e(this.toString(), "Picture service head is null!\t"
+                    + new Exception().getStackTrace()[0].getMethodName());
+            return -1;
+        }
         int phase = -1;
         try {
             phase = iTvServicePicture.getPCPhase();
@@ -426,6 +536,11 @@ public class PictureSkin {
      * Returns the service's result, or false if the remote call throws.
      */
     public boolean ExecAutoPc() {
+        if (iTvServicePicture == null) {
+            Log.e(this.toString(), "Picture service head is null!\t"
+                    + new Exception().getStackTrace()[0].getMethodName());
+            return false;
+        }
         try {
             return iTvServicePicture.ExecAutoPc();
         } catch (RemoteException e) {
@@ -435,6 +550,11 @@ public class PictureSkin {
     }
 
     public int getDlcAverageLuma() {
+        if (iTvServicePicture == null) {
+            Log.e(this.toString(), "Picture service head is null!\t"
+                    + new Exception().getStackTrace()[0].getMethodName());
+            return -1;
+        }
         int average_luma = -1;
         try {
             average_luma = iTvServicePicture.getDlcAverageLuma();
@@ -445,6 +565,11 @@ public class PictureSkin {
     }
 
     public boolean freezeImage() {
+        if (iTvServicePicture == null) {
+            Log.e(this.toString(), "Picture service head is null!\t"
+                    + new Exception().getStackTrace()[0].getMethodName());
+            return false;
+        }
         try {
             return iTvServicePicture.freezeImage();
         } catch (RemoteException e) {
@@ -454,6 +579,11 @@ public class PictureSkin {
     }
 
     public boolean unFreezeImage() {
+        if (iTvServicePicture == null) {
+            Log.e(this.toString(), "Picture service head is null!\t"
+                    + new Exception().getStackTrace()[0].getMethodName());
+            return false;
+        }
         try {
             return iTvServicePicture.unFreezeImage();
         } catch (RemoteException e) {
@@ -467,6 +597,11 @@ public class PictureSkin {
      * failure.
      */
     public void ExecVideoItemForSystemUI(EN_MS_VIDEOITEM item, int value, EN_INPUT_SOURCE_TYPE enInputSrc) {
+        if (iTvServicePicture == null) {
+            Log.e(this.toString(), "Picture service head is null!\t"
+                    + new Exception().getStackTrace()[0].getMethodName());
+            return;
+        }
         try {
             iTvServicePicture.ExecVideoItemForSystemUI(item, value, enInputSrc);
         } catch (RemoteException e) {
@@ -478,6 +613,11 @@ public class PictureSkin {
      * -1 on a RemoteException, as with getVideoItem.
      */
     public int getVideoItemForSystemUI(EN_MS_VIDEOITEM eIndex, EN_INPUT_SOURCE_TYPE enInputSrc) {
+        if (iTvServicePicture == null) {
+            Log.e(this.toString(), "Picture service head is null!\t"
+                    + new Exception().getStackTrace()[0].getMethodName());
+            return -1;
+        }
         int value = -1;
         try {
             value = iTvServicePicture.getVideoItemForSystemUI(eIndex, enInputSrc);
@@ -488,6 +628,11 @@ public class PictureSkin {
     }
 
     public boolean setLocalDimmingMode(EN_LOCAL_DIMMING_MODE mode) {
+        if (iTvServicePicture == null) {
+            Log.e(this.toString(), "Picture service head is null!\t"
+                    + new Exception().getStackTrace()[0].getMethodName());
+            return false;
+        }
         try {
             return iTvServicePicture.setLocalDimmingMode(mode);
         } catch (RemoteException e) {
@@ -497,6 +642,11 @@ public class PictureSkin {
     }
 
      public boolean setLocalDimmingBrightLevel(int localDimingBrightLevel) {
+        if (iTvServicePicture == null) {
+            Log.e(this.toString(), "Picture service head is null!\t"
+                    + new Exception().getStackTrace()[0].getMethodName());
+            return false;
+        }
         try {
             return iTvServicePicture.setLocalDimmingBrightLevel(localDimingBrightLevel);
         } catch (RemoteException e) {
@@ -507,6 +657,11 @@ public class PictureSkin {
 
      public boolean setTurnOffLocalDimmingBacklight(
         boolean bTurnOff) {
+        if (iTvServicePicture == null) {
+            Log.e(this.toString(), "Picture service head is null!\t"
+                    + new Exception().getStackTrace()[0].getMethodName());
+            return false;
+        }
         try {
             return iTvServicePicture.setTurnOffLocalDimmingBacklight(bTurnOff);
         } catch (RemoteException e) {
@@ -519,6 +674,11 @@ public class PictureSkin {
       * Failures are only printed. Use is4K2KMode to confirm the switch took effect.
       */
      public void enter4K2KMode(EN_4K2K_MODE mode) {
+         if (iTvServicePicture == null) {
+             Log.e(this.toString(), "Picture service head is null!\t"
+                     + new Exception().getStackTrace()[0].getMethodName());
+             return;
+         }
          try {
              iTvServicePicture.enter4K2KMode(mode);
          } catch (RemoteException e) {
@@ -530,6 +690,11 @@ public class PictureSkin {
       * False both when the panel is not in this mode and when the remote call fails.
       */
      public boolean is4K2KMode() {
+         if (iTvServicePicture == null) {
+             Log.e(this.toString(), "Picture service head is null!\t"
+                     + new Exception().getStackTrace()[0].getMethodName());
+             return false;
+         }
          try {
              return iTvServicePicture.is4K2KMode();
          } catch (RemoteException e) {

@@ -110,8 +110,12 @@ public class PipSkin {
 
     // Check whether PIP is currently on
     public boolean getIsPipOn() {
-        // There is no proxy check here, unlike most calls below; call only after isConnectionOk().
         // A remote failure reads as "PIP off".
+        if (iTvServicePip == null) {
+            Log.e(toString(),
+                    "Pip service head is null!\t" + (new Exception()).getStackTrace()[0].getMethodName());
+            return false;
+        }
         try {
             return iTvServicePip.getIsPipOn();
         } catch (RemoteException e) {
@@ -120,14 +124,19 @@ public class PipSkin {
         }
     }
     /**
-     * Returns true even when the remote call throws, so the result never says whether the flag was
-     * set. There is no proxy check here; call only after isConnectionOk().
+     * Returns false when not connected or when the remote call throws.
      */
     public boolean setPipOnFlag(boolean isPipOn) {
+    	 if (iTvServicePip == null) {
+    	     Log.e(toString(),
+    	             "Pip service head is null!\t" + (new Exception()).getStackTrace()[0].getMethodName());
+    	     return false;
+    	 }
     	 try {
     	        iTvServicePip.setPipOnFlag(isPipOn);
     	    } catch (RemoteException e) {
     	        e.printStackTrace();
+    	        return false;
     	    }
     	    return true;
     }

@@ -9,6 +9,7 @@ import android.os.IBinder;
 import android.os.Message;
 import android.os.RemoteException;
 import android.os.ServiceManager;
+import android.util.Log;
 
 import com.telteren.tv.service.aidl.EN_ThreeD_Video_3DOUTPUTASPECT;
 import com.telteren.tv.service.aidl.EN_ThreeD_Video_3DTO2D;
@@ -31,7 +32,7 @@ public class S3DSkin {
 
 	/**
 	 * Set either by connect() or by the service connection callback; every wrapper below
-	 * dereferences it without a null check.
+	 * checks it before the remote call.
 	 */
 	private ITvServiceServerS3D iTvServiceS3D;
 	private Handler handler = null;
@@ -113,9 +114,12 @@ public class S3DSkin {
 	 */
 	public boolean setSelfAdaptiveDetect(
 			EN_ThreeD_Video_SELFADAPTIVE_DETECT selfAdaptiveDetect) {
-		// Every wrapper follows this pattern: only RemoteException is turned into a failure value
-		// (false, null or -1). Calling any of them before a successful connect() throws
-		// NullPointerException from the null interface.
+		// Every wrapper follows this pattern: a missing interface or a RemoteException is turned
+		// into a failure value (false, null or -1).
+		if (iTvServiceS3D == null) {
+			Log.e(this.toString(), "3D service head is null!\t" + (new Exception()).getStackTrace()[0].getMethodName());
+			return false;
+		}
 		try {
 			return iTvServiceS3D.setSelfAdaptiveDetect(selfAdaptiveDetect);
 		} catch (RemoteException e) {
@@ -131,6 +135,10 @@ public class S3DSkin {
 	 *         the self-adaptive 3D detect function mode , null if failed .
 	 */
 	public EN_ThreeD_Video_SELFADAPTIVE_DETECT getSelfAdaptiveDetect() {
+		if (iTvServiceS3D == null) {
+			Log.e(this.toString(), "3D service head is null!\t" + (new Exception()).getStackTrace()[0].getMethodName());
+			return null;
+		}
 		try {
 			return iTvServiceS3D.getSelfAdaptiveDetect();
 		} catch (RemoteException e) {
@@ -151,6 +159,10 @@ public class S3DSkin {
 
 	public boolean setSelfAdaptiveLevel(
 			EN_ThreeD_Video_SELFADAPTIVE_LEVEL selfAdaptiveLevel) {
+		if (iTvServiceS3D == null) {
+			Log.e(this.toString(), "3D service head is null!\t" + (new Exception()).getStackTrace()[0].getMethodName());
+			return false;
+		}
 		try {
 			return iTvServiceS3D.setSelfAdaptiveLevel(selfAdaptiveLevel);
 		} catch (RemoteException e) {
@@ -167,6 +179,10 @@ public class S3DSkin {
 	 **/
 
 	public EN_ThreeD_Video_SELFADAPTIVE_LEVEL getSelfAdaptiveLevel() {
+		if (iTvServiceS3D == null) {
+			Log.e(this.toString(), "3D service head is null!\t" + (new Exception()).getStackTrace()[0].getMethodName());
+			return null;
+		}
 		try {
 			return iTvServiceS3D.getSelfAdaptiveLevel();
 		} catch (RemoteException e) {
@@ -185,6 +201,10 @@ public class S3DSkin {
 	 */
 	public boolean setDisplayFormat(
 			EN_ThreeD_Video_DISPLAYFORMAT displayFormat) {
+		if (iTvServiceS3D == null) {
+			Log.e(this.toString(), "3D service head is null!\t" + (new Exception()).getStackTrace()[0].getMethodName());
+			return false;
+		}
 		try {
 			return iTvServiceS3D.setDisplayFormat(displayFormat);
 		} catch (RemoteException e) {
@@ -200,6 +220,10 @@ public class S3DSkin {
 	 *         3D display format mode , null if failed .
 	 */
 	public EN_ThreeD_Video_DISPLAYFORMAT getDisplayFormat() {
+		if (iTvServiceS3D == null) {
+			Log.e(this.toString(), "3D service head is null!\t" + (new Exception()).getStackTrace()[0].getMethodName());
+			return null;
+		}
 		try {
 			return iTvServiceS3D.getDisplayFormat();
 		} catch (RemoteException e) {
@@ -217,6 +241,10 @@ public class S3DSkin {
 	 * @return ture : set 3D convert to 2D mode ok ; false : set 3D convert to 2D mode failed .
 	 */
 	public boolean set3DTo2D(EN_ThreeD_Video_3DTO2D display3dto2dMode) {
+		if (iTvServiceS3D == null) {
+			Log.e(this.toString(), "3D service head is null!\t" + (new Exception()).getStackTrace()[0].getMethodName());
+			return false;
+		}
 		try {
 			return iTvServiceS3D.set3DTo2D(display3dto2dMode);
 		} catch (RemoteException e) {
@@ -232,6 +260,10 @@ public class S3DSkin {
 	 *         convert to 2D mode , null if failed .
 	 */
 	public EN_ThreeD_Video_3DTO2D getDisplay3DTo2DMode() {
+		if (iTvServiceS3D == null) {
+			Log.e(this.toString(), "3D service head is null!\t" + (new Exception()).getStackTrace()[0].getMethodName());
+			return null;
+		}
 		try {
 			return iTvServiceS3D.getDisplay3DTo2DMode();
 		} catch (RemoteException e) {
@@ -246,6 +278,10 @@ public class S3DSkin {
 	 * @return : ture : set 3D depth mode ok ; false : set 3D depth mode failed .
 	 */
 	public boolean set3DDepthMode(int mode3DDepth) {
+		if (iTvServiceS3D == null) {
+			Log.e(this.toString(), "3D service head is null!\t" + (new Exception()).getStackTrace()[0].getMethodName());
+			return false;
+		}
 		try {
 			return iTvServiceS3D.set3DDepthMode(mode3DDepth);
 		} catch (RemoteException e) {
@@ -260,6 +296,10 @@ public class S3DSkin {
 	 * @return : if get 3D depth mode failed , return -1 .
 	 */
 	public int get3DDepthMode() {
+		if (iTvServiceS3D == null) {
+			Log.e(this.toString(), "3D service head is null!\t" + (new Exception()).getStackTrace()[0].getMethodName());
+			return -1;
+		}
 		try {
 			return iTvServiceS3D.get3DDepthMode();
 		} catch (RemoteException e) {
@@ -276,6 +316,10 @@ public class S3DSkin {
 	 * @return ture : set 3D offset mode ok ; false : set 3D offset mode failed .
 	 */
 	public boolean set3DOffsetMode(int mode3dOffset) {
+		if (iTvServiceS3D == null) {
+			Log.e(this.toString(), "3D service head is null!\t" + (new Exception()).getStackTrace()[0].getMethodName());
+			return false;
+		}
 		try {
 			return iTvServiceS3D.set3DOffsetMode(mode3dOffset);
 		} catch (RemoteException e) {
@@ -290,6 +334,10 @@ public class S3DSkin {
 	 * @return if get 3D offset mode failed , return -1 .
 	 */
 	public int get3DOffsetMode() {
+		if (iTvServiceS3D == null) {
+			Log.e(this.toString(), "3D service head is null!\t" + (new Exception()).getStackTrace()[0].getMethodName());
+			return -1;
+		}
 		try {
 			return iTvServiceS3D.get3DOffsetMode();
 		} catch (RemoteException e) {
@@ -304,6 +352,10 @@ public class S3DSkin {
 	 * @return ture : set 3D auto start mode ok ; false : set 3D auto start mode failed .
 	 */
 	public boolean setAutoStartMode(EN_ThreeD_Video_AUTOSTART autoStartMode) {
+		if (iTvServiceS3D == null) {
+			Log.e(this.toString(), "3D service head is null!\t" + (new Exception()).getStackTrace()[0].getMethodName());
+			return false;
+		}
 		try {
 			return iTvServiceS3D.setAutoStartMode(autoStartMode);
 		} catch (RemoteException e) {
@@ -319,6 +371,10 @@ public class S3DSkin {
 	 *         if failed .
 	 */
 	public EN_ThreeD_Video_AUTOSTART getAutoStartMode() {
+		if (iTvServiceS3D == null) {
+			Log.e(this.toString(), "3D service head is null!\t" + (new Exception()).getStackTrace()[0].getMethodName());
+			return null;
+		}
 		try {
 			return iTvServiceS3D.getAutoStartMode();
 		} catch (RemoteException e) {
@@ -335,6 +391,10 @@ public class S3DSkin {
 	 */
 	public boolean set3DOutputAspectMode(
 			EN_ThreeD_Video_3DOUTPUTASPECT outputAspectMode) {
+		if (iTvServiceS3D == null) {
+			Log.e(this.toString(), "3D service head is null!\t" + (new Exception()).getStackTrace()[0].getMethodName());
+			return false;
+		}
 		try {
 			return iTvServiceS3D.set3DOutputAspectMode(outputAspectMode);
 		} catch (RemoteException e) {
@@ -350,6 +410,10 @@ public class S3DSkin {
 	 *         mode for 3D aspect function , null if failed .
 	 */
 	public EN_ThreeD_Video_3DOUTPUTASPECT get3DOutputAspectMode() {
+		if (iTvServiceS3D == null) {
+			Log.e(this.toString(), "3D service head is null!\t" + (new Exception()).getStackTrace()[0].getMethodName());
+			return null;
+		}
 		try {
 			return iTvServiceS3D.get3DOutputAspectMode();
 		} catch (RemoteException e) {
@@ -366,6 +430,10 @@ public class S3DSkin {
 	 */
 	public boolean setLRViewSwitch(
 			EN_ThreeD_Video_LRVIEWSWITCH LRViewSwitchMode) {
+		if (iTvServiceS3D == null) {
+			Log.e(this.toString(), "3D service head is null!\t" + (new Exception()).getStackTrace()[0].getMethodName());
+			return false;
+		}
 		try {
 			return iTvServiceS3D.setLRViewSwitch(LRViewSwitchMode);
 		} catch (RemoteException e) {
@@ -381,6 +449,10 @@ public class S3DSkin {
 	 *         display triming function , null if failed .
 	 */
 	public EN_ThreeD_Video_LRVIEWSWITCH getLRViewSwitch() {
+		if (iTvServiceS3D == null) {
+			Log.e(this.toString(), "3D service head is null!\t" + (new Exception()).getStackTrace()[0].getMethodName());
+			return null;
+		}
 		try {
 			return iTvServiceS3D.getLRViewSwitch();
 		} catch (RemoteException e) {
@@ -390,6 +462,10 @@ public class S3DSkin {
 	}
 
 	public void setDisplayFormatForUI(int threedDisplayFormatIdx) {
+		if (iTvServiceS3D == null) {
+			Log.e(this.toString(), "3D service head is null!\t" + (new Exception()).getStackTrace()[0].getMethodName());
+			return;
+		}
 		try {
 			// This setter has no return value, so a RemoteException is only printed and the caller
 			// cannot see that the call failed.
@@ -401,6 +477,10 @@ public class S3DSkin {
 	}
 
 	public TvOsType.Enum3dType getCurrent3dFormat() {
+		if (iTvServiceS3D == null) {
+			Log.e(this.toString(), "3D service head is null!\t" + (new Exception()).getStackTrace()[0].getMethodName());
+			return null;
+		}
 		try {
 			// Maps the service's index onto the declaration order of Enum3dType, so the two sides
 			// must list formats in the same order. Only RemoteException is caught here, so an
@@ -438,7 +518,7 @@ public class S3DSkin {
 		@Override
 		public void onServiceDisconnected(ComponentName name) {
 			// Clearing the reference makes isConnectionOk() report false until a new connection
-			// arrives; calls made in the meantime reach a null interface.
+			// arrives; calls made in the meantime log and return their failure value.
 			iTvServiceS3D = null;
 		}
 	};

@@ -19,7 +19,7 @@ import com.telteren.tv.service.interfaces.ITvServiceServer;
 import com.telteren.tv.service.interfaces.ITvServiceServerTimer;
 
 /**
- * Client wrapper for the TV service timer manager. Unlike S3DSkin, every call first checks that
+ * Client wrapper for the TV service timer manager. Every call first checks that
  * the proxy is set. When it is not, the call logs an error and returns null or false instead of
  * calling through.
  */
