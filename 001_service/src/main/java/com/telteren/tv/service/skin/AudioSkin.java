@@ -55,7 +55,7 @@ public class AudioSkin {
         }
 
         public void onServiceDisconnected(ComponentName comp) {
-            // After this, every method below logs and
+            // After this, the wrappers below all log and
             // return their fallback values. isConnectionOk returns false.
             iTvServiceAudio = null;
         }
