@@ -142,7 +142,7 @@ public class AudioSkin {
         }
     }
 
-    public boolean setVolume(int eVoiceMute) {
+    public boolean setVolume(int volume) {
         if (iTvServiceAudio == null) {
             Log.e(this.toString(), "Audio service head is null!\t" + new Exception().getStackTrace() [0].getMethodName());
             return false;
@@ -150,14 +150,14 @@ public class AudioSkin {
 
         // Out-of-range volume is logged but not rejected: it is clamped to 0..100 and still sent,
         // so 150 is sent as 100 and -5 as 0.
-        if (eVoiceMute < 0 || eVoiceMute > 100) {
+        if (volume < 0 || volume > 100) {
             Log.e(this.toString(), "Input params out of boundary!\t" + new Exception().getStackTrace() [0].getMethodName());
-                if( eVoiceMute < 0) eVoiceMute = 0;
-                else if( eVoiceMute > 100) eVoiceMute = 100;
+                if( volume < 0) volume = 0;
+                else if( volume > 100) volume = 100;
         }
 
         try {
-            return iTvServiceAudio.setVolume(eVoiceMute);
+            return iTvServiceAudio.setVolume(volume);
         } catch (RemoteException e) {
             e.printStackTrace();
             return false;
@@ -181,7 +181,7 @@ public class AudioSkin {
         }
     }
 
-    public boolean setEarPhoneVolume(int eVoiceMute) {
+    public boolean setEarPhoneVolume(int volume) {
         if (iTvServiceAudio == null) {
             Log.e(this.toString(), "Audio service head is null!\t" + new Exception().getStackTrace() [0].getMethodName());
             return false;
@@ -189,14 +189,14 @@ public class AudioSkin {
 
         // Same clamping as setVolume: the value is forced into 0..100 and sent, e.g. 120 becomes
         // 100.
-        if (eVoiceMute < 0 || eVoiceMute > 100) {
+        if (volume < 0 || volume > 100) {
             Log.e(this.toString(), "Input params out of boundary!\t" + new Exception().getStackTrace() [0].getMethodName());
-                if( eVoiceMute < 0) eVoiceMute = 0;
-                else if( eVoiceMute > 100) eVoiceMute = 100;
+                if( volume < 0) volume = 0;
+                else if( volume > 100) volume = 100;
         }
 
         try {
-            return iTvServiceAudio.setEarPhoneVolume(eVoiceMute);
+            return iTvServiceAudio.setEarPhoneVolume(volume);
         } catch (RemoteException e) {
             e.printStackTrace();
             return false;
@@ -591,13 +591,13 @@ public class AudioSkin {
         }
     }
 
-    public boolean setBassVolume( int enONOFFType) {
+    public boolean setBassVolume(int bassVolume) {
         if (iTvServiceAudio == null) {
             Log.e(this.toString(), "Audio service head is null!\t" + new Exception().getStackTrace() [0].getMethodName());
             return false;
         }
         try {
-            return iTvServiceAudio.setBassVolume(enONOFFType);
+            return iTvServiceAudio.setBassVolume(bassVolume);
         } catch (RemoteException e) {
             e.printStackTrace();
             return false;

@@ -264,13 +264,13 @@ public class PictureSkin {
                     + new Exception().getStackTrace()[0].getMethodName());
             return -1;
         }
-        int budget = -1;
+        int backlight = -1;
         try {
-            budget = iTvServicePicture.getBacklight();
+            backlight = iTvServicePicture.getBacklight();
         } catch (RemoteException e) {
             e.printStackTrace();
         }
-        return budget;
+        return backlight;
     }
 
     public boolean setColorTempIdx(EN_MS_COLOR_TEMP eColorTemp) {

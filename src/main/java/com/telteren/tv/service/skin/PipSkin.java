@@ -337,8 +337,7 @@ public class PipSkin {
         try {
         	// Returns null both when unconnected and when the remote call fails; callers must
         	// null-check before using the list.
-        	IntArrayList aa=iTvServicePip.getSubWindowSourceList(ispip);
-            return aa;
+            return iTvServicePip.getSubWindowSourceList(ispip);
         } catch (RemoteException e) {
             e.printStackTrace();
             return null;
@@ -356,9 +355,9 @@ public class PipSkin {
         }
         try {
         	// Same null contract as getSubWindowSourceList.
-        	IntArrayList aa = iTvServicePip.getMainWindowSourceList();
-        	System.out.println("=======Main source list:"+aa+"=================");
-            return aa;
+        	IntArrayList sourceList = iTvServicePip.getMainWindowSourceList();
+        	System.out.println("=======Main source list:"+sourceList+"=================");
+            return sourceList;
         } catch (RemoteException e) {
             e.printStackTrace();
             return null;
@@ -552,9 +551,9 @@ public class PipSkin {
         	// are logged at info level on every call.
         	Log.i("PipSkin", "!!!!!!!!!!!!!!!mainWin is " + mainWin + "!!!!!!!!!!!!!");
         	Log.i("PipSkin", "!!!!!!!!!!!!!!!subWin is " + subWin + "!!!!!!!!!!!!!");
-        	boolean reeeet = iTvServicePip.enable3dDualView(eMainInputSrc, eSubInputSrc, mainWin, subWin);
-        	Log.i("PipSkin", "!!!!!!!!!!!!!!!reeeet is " + reeeet + "!!!!!!!!!!!!!");
-        	return reeeet;
+        	boolean result = iTvServicePip.enable3dDualView(eMainInputSrc, eSubInputSrc, mainWin, subWin);
+        	Log.i("PipSkin", "!!!!!!!!!!!!!!!result is " + result + "!!!!!!!!!!!!!");
+        	return result;
         } catch (RemoteException e) {
             e.printStackTrace();
             return false;

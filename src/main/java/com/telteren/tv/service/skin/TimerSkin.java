@@ -40,11 +40,11 @@ public class TimerSkin {
 			if (handler != null){
 				Message msg = handler.obtainMessage();
 				msg.what = Integer.MAX_VALUE;
-				Bundle buddle = new Bundle();
+				Bundle bundle = new Bundle();
 				// Index 0x7FFFFFFE differs from S3DSkin's 0x7FFFFFFA under the same what =
 				// Integer.MAX_VALUE, so one handler can serve both.
-				buddle.putInt("Index", 0x7FFFFFFE);
-				msg.setData(buddle);
+				bundle.putInt("Index", 0x7FFFFFFE);
+				msg.setData(bundle);
 				msg.sendToTarget();
 			}
 			Log.d("timer Skin", "connection ok");
